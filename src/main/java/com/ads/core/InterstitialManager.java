@@ -53,7 +53,12 @@ public class InterstitialManager {
 				exitAction = Integer.parseInt(exA);
 			} catch (NumberFormatException e) { exitAction = -1; }
 		}
-
+		if (exitAction == slotTwo) {
+			interstitial = new InterstitialAd(activity);
+			interstitial.setAdUnitId(AdConfig.interstitialUnitId);
+			interstitial.setAdListener(adListener);
+			loadInterstitial();
+		}
 	}
 
 

@@ -15,7 +15,7 @@ class PopulateTimerCallback implements ITimerCallback {
 	@Override
 	public void onTimePassed(final TimerHandler pTimerHandler) {
 		// Unregistering the handler first ensures showFirstScene runs once for this timer.
-		this.activity.mEngine.unregisterUpdateHandler(pTimerHandler);
+		this.activity.getEngine().unregisterUpdateHandler(pTimerHandler);
 		SceneManager sceneManager = SceneManager.getInstance();
 		sceneManager.showFirstScene();
 	}

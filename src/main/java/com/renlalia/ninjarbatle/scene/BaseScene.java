@@ -45,10 +45,12 @@ public abstract class BaseScene extends Scene {
 	public void pauseGame() {}
 	public void resumeGame() {}
 	
-	public abstract void onBackPressed();
+	// Each scene's onLoad is its back action.
+	public void onBackPressed() { this.onLoad(); }
 	public abstract SceneLayer createLayer();
 	public abstract void onInit();
 	public abstract void onLoad();
+	public abstract void registerEntities();
 	
 	/**
 	 * The task runs later on the UI thread. A null task is ignored.

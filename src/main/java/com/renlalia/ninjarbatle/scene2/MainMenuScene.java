@@ -101,7 +101,7 @@ public class MainMenuScene extends BaseScene implements IOnMenuItemClickListener
 		SceneUtils.dispose(background);
 		SceneUtils.dispose(menu);
 		SceneUtils.dispose(helpPanel);
-		SceneUtils.dispose(helpPanel);
+		SceneUtils.dispose(helpButton);
 		SceneUtils.dispose(this);
 		
 		

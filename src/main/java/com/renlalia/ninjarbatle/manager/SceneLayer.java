@@ -1,0 +1,5 @@
+package com.renlalia.ninjarbatle.manager;
+
+public enum SceneLayer {
+	SCENE_SPLASH, SCENE_LOADING, SCENE_MENU, SCENE_GAME
+}

@@ -1,0 +1,9 @@
+// Stand-in for the AdMob SDK (not served).
+package com.google.android.gms.ads;
+
+public final class AdSize {
+	public static final AdSize BANNER = new AdSize(320, 50);
+
+	public AdSize(int width, int height) {
+	}
+}

@@ -1,0 +1,27 @@
+// Stand-in for the AdMob SDK (not served): a plain View.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public class AdView extends View {
+	private String adUnitId;
+
+	public AdView(Context context) {
+		super(context);
+	}
+
+	public void setAdSize(AdSize adSize) {
+	}
+
+	public void setAdUnitId(String adUnitId) {
+		this.adUnitId = adUnitId;
+	}
+
+	public String getAdUnitId() {
+		return this.adUnitId;
+	}
+
+	public void loadAd(AdRequest adRequest) {
+	}
+}

@@ -1,0 +1,6 @@
+// AndEngine stand-in.
+package org.andengine.opengl.texture;
+
+public interface ITexture {
+	void load();
+}

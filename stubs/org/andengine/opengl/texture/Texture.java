@@ -1,0 +1,8 @@
+// AndEngine stand-in.
+package org.andengine.opengl.texture;
+
+public class Texture implements ITexture {
+	@Override
+	public void load() {
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the AdFlex SDK (not served): types only.
+package vn.adflex.ads;
+
+public enum ErrorCode {
+}
