@@ -17,8 +17,9 @@ public class BannerAds {
 			AdView adView = new AdView(activity);
 			adView.setAdSize(AdSize.BANNER);
 			adView.setAdUnitId(AdConfig.bannerUnitId);
-			adView.setScaleX(Float.parseFloat(scale));
-			adView.setScaleY(Float.parseFloat(scale));
+			float factor = Float.parseFloat(scale);
+			adView.setScaleX(factor);
+			adView.setScaleY(factor);
 			activity.addContentView(adView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
 					FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
 			adView.loadAd(new AdRequest.Builder().build());

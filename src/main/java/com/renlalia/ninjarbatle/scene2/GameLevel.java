@@ -27,7 +27,10 @@ public class GameLevel extends BaseScene {
 
 	@Override
 	public void onInit() {
-		resources.loadResources(3);
+		// The game pack is loaded on the first Play only.
+		if (resources.regions[0] == null) {
+			resources.loadResources(3);
+		}
 		regions = resources.regions;
 		background = new Sprite(designWidth / 2, designHeight / 2, regions[0], vbo);
 		this.attachChild(background);
