@@ -21,7 +21,7 @@ public class GameActivityTest {
 	public void launchShowsSplashThenMainMenu() {
 		GameActivity activity = launch().get();
 		BaseScene splash = scene();
-		assertEquals(SceneLayer.SCENE_SPLASH, splash.createLayer());
+		assertEquals(SceneLayer.SCENE_SPLASH, splash.getLayer());
 		assertEquals(200, ((Sprite) splash.getChildByIndex(0)).getHeight(), 0);
 
 		back(activity);
@@ -30,7 +30,7 @@ public class GameActivityTest {
 
 		run(2);
 		BaseScene menu = scene();
-		assertEquals(SceneLayer.SCENE_MENU, menu.createLayer());
+		assertEquals(SceneLayer.SCENE_MENU, menu.getLayer());
 		assertSame(menu, activity.getEngine().getScene());
 		assertTrue(splash.isDisposed());
 		assertEquals(800, ((Sprite) menu.getChildByIndex(0)).getWidth(), 0);
@@ -43,10 +43,10 @@ public class GameActivityTest {
 		ActivityController<GameActivity> controller = launch();
 		controller.pause();
 		run(3);
-		assertEquals(SceneLayer.SCENE_SPLASH, scene().createLayer());
+		assertEquals(SceneLayer.SCENE_SPLASH, scene().getLayer());
 
 		controller.stop().restart().start().resume();
 		run(3);
-		assertEquals(SceneLayer.SCENE_MENU, scene().createLayer());
+		assertEquals(SceneLayer.SCENE_MENU, scene().getLayer());
 	}
 }

@@ -56,6 +56,6 @@ public class SceneManager {
 		BaseScene previous = currentScene;
 		currentScene = scene;
 		GameResources.getInstance().engine.setScene(scene);
-		previous.registerEntities();
+		previous.disposeScene();
 	}
 }

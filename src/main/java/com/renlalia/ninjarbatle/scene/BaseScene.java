@@ -45,12 +45,10 @@ public abstract class BaseScene extends Scene {
 	public void pauseGame() {}
 	public void resumeGame() {}
 	
-	// Each scene's onLoad is its back action.
-	public void onBackPressed() { this.onLoad(); }
-	public abstract SceneLayer createLayer();
+	public abstract void onBackPressed();
+	public abstract SceneLayer getLayer();
 	public abstract void onInit();
-	public abstract void onLoad();
-	public abstract void registerEntities();
+	public abstract void disposeScene();
 	
 	/**
 	 * The task runs later on the UI thread. A null task is ignored.

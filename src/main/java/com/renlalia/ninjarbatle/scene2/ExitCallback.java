@@ -4,7 +4,7 @@ import com.ads.core.ExitDialog;
 import com.renlalia.ninjarbatle.SceneTask;
 
 /**
- * Task that MainMenuScene.onLoad passes to runOnUi.
+ * Task that MainMenuScene.onBackPressed passes to runOnUi.
  */
 class ExitCallback implements SceneTask {
 

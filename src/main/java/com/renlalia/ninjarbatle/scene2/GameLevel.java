@@ -61,17 +61,17 @@ public class GameLevel extends BaseScene {
 	}
 
 	@Override
-	public void onLoad() {
+	public void onBackPressed() {
 		SceneManager.getInstance().loadMenuScene(engine);
 	}
 
 	@Override
-	public SceneLayer createLayer() {
+	public SceneLayer getLayer() {
 		return SceneLayer.SCENE_GAME;
 	}
 
 	@Override
-	public void registerEntities() {
+	public void disposeScene() {
 		SceneUtils.dispose(background);
 		SceneUtils.dispose(player);
 		SceneUtils.dispose(jumpButton);

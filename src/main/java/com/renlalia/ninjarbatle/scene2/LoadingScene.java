@@ -27,11 +27,11 @@ public class LoadingScene extends BaseScene {
 	}
 
 	@Override
-	public void onLoad() {
+	public void onBackPressed() {
 	}
 
 	@Override
-	public SceneLayer createLayer() {
+	public SceneLayer getLayer() {
 		return SceneLayer.SCENE_LOADING;
 	}
 
@@ -39,7 +39,7 @@ public class LoadingScene extends BaseScene {
 	 * Releases the child sprites before the scene itself.
 	 */
 	@Override
-	public void registerEntities() {		
+	public void disposeScene() {		
 		SceneUtils.dispose(loadingSprite);
 		SceneUtils.dispose(loadingText);		
 		SceneUtils.dispose(this);

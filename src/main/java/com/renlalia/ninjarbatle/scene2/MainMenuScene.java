@@ -85,19 +85,19 @@ public class MainMenuScene extends BaseScene implements IOnMenuItemClickListener
 	}
 
 	@Override
-	public void onLoad() {				
+	public void onBackPressed() {				
 		// Shows the exit ad and dialog through runOnUi because Android dialogs must be created on
 		// the UI thread.
 		runOnUi(new ExitCallback(this));
 	}
 
 	@Override
-	public SceneLayer createLayer() {
+	public SceneLayer getLayer() {
 		return SceneLayer.SCENE_MENU;
 	}
 
 	@Override
-	public void registerEntities() {
+	public void disposeScene() {
 		SceneUtils.dispose(background);
 		SceneUtils.dispose(menu);
 		SceneUtils.dispose(helpPanel);
@@ -118,8 +118,8 @@ public class MainMenuScene extends BaseScene implements IOnMenuItemClickListener
 			runOnUi(new HelpCallback(this));
 			break;
 		case ITEM_EXIT:
-			// Exit reuses onLoad to show the exit prompt.
-			this.onLoad();
+			// Exit reuses the back action to show the exit prompt.
+			this.onBackPressed();
 			handled = false;
 			break;
 		default:

@@ -20,16 +20,16 @@ public class SplashScene extends BaseScene {
 	}
 
 	@Override
-	public void onLoad() {				
+	public void onBackPressed() {				
 	}
 
 	@Override
-	public SceneLayer createLayer() {
+	public SceneLayer getLayer() {
 		return SceneLayer.SCENE_SPLASH;
 	}
 	
 	@Override
-	public void registerEntities(){
+	public void disposeScene(){
 		SceneUtils.dispose(splashSprite);
 		SceneUtils.dispose(this);
 	}

@@ -61,7 +61,7 @@ public class GameLevelTest {
 		GameLevel level = play();
 		back(activity);
 		run(2);
-		assertEquals(SceneLayer.SCENE_MENU, scene().createLayer());
+		assertEquals(SceneLayer.SCENE_MENU, scene().getLayer());
 		assertTrue(level.isDisposed());
 	}
 

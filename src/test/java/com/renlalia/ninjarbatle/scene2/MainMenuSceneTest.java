@@ -99,10 +99,10 @@ public class MainMenuSceneTest {
 		GameActivity activity = launchToMenu();
 		MainMenuScene menu = (MainMenuScene) scene();
 		tap(PLAY);
-		assertEquals(SceneLayer.SCENE_LOADING, scene().createLayer());
+		assertEquals(SceneLayer.SCENE_LOADING, scene().getLayer());
 		assertTrue(menu.isDisposed());
 		back(activity);
-		assertEquals(SceneLayer.SCENE_LOADING, scene().createLayer());
+		assertEquals(SceneLayer.SCENE_LOADING, scene().getLayer());
 		run(2);
 		assertTrue(scene() instanceof GameLevel);
 	}
