@@ -16,7 +16,7 @@ class ExitCallback implements SceneTask {
 
 	@Override
 	public void execute() {
-		menuScene.dialog.showExitAd();
+		menuScene.interstitials.showExitAd();
 		ExitDialog exitDialog = new ExitDialog(menuScene.activity);
 		exitDialog.show();
 	}

@@ -81,7 +81,7 @@ public class MainMenuScene extends BaseScene implements IOnMenuItemClickListener
 		this.registerTouchArea(helpPanel);
 		
 		
-		dialog = new InterstitialManager(activity, true);
+		interstitials = new InterstitialManager(activity, true);
 	}
 
 	@Override
@@ -115,7 +115,7 @@ public class MainMenuScene extends BaseScene implements IOnMenuItemClickListener
 			SceneManager.getInstance().loadGameScene(engine);
 			break;
 		case ITEM_ABOUT:			
-			runOnUi(new HelpCallback(this));
+			runOnUi(new AboutCallback(this));
 			break;
 		case ITEM_EXIT:
 			// Exit reuses the back action to show the exit prompt.
@@ -129,5 +129,5 @@ public class MainMenuScene extends BaseScene implements IOnMenuItemClickListener
 		return handled;
 	}
 	
-	InterstitialManager dialog;
+	InterstitialManager interstitials;
 }

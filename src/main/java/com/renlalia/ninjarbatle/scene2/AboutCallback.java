@@ -4,13 +4,13 @@ import com.renlalia.ninjarbatle.SceneTask;
 import com.renlalia.ninjarbatle.util.SceneUtils;
 
 /**
- * Task run for the About menu item, not for the Help button.
+ * Task run for the About menu item.
  */
-class HelpCallback implements SceneTask {
+class AboutCallback implements SceneTask {
 
 	final MainMenuScene menuScene;
 
-	HelpCallback(MainMenuScene menuScene) {
+	AboutCallback(MainMenuScene menuScene) {
 		this.menuScene = menuScene;
 	}
 
