@@ -10,7 +10,6 @@ class AdLoadListener extends AdListener {
     final InterstitialManager manager;
 
     AdLoadListener(InterstitialManager manager) {
-        super();
         this.manager = manager;
     }
 

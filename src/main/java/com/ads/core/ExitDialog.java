@@ -18,14 +18,7 @@ public class ExitDialog extends AlertDialog.Builder {
 		final Activity activity = (Activity) context;
 		Resources resources = activity.getResources();
 
-		if(AppConfig.getExitMode()==1){
-			String texth=" ";
-			setTitle(texth);
-		}
-		else {
-			String texth=" ";
-			setTitle(texth);
-		}
+		setTitle(" ");
 		String text;
 		// A null or blank configured message falls back to the title_to_exit string resource.
 		if(AppConfig.getExitMessage()!=null){

@@ -42,15 +42,13 @@ public class InterstitialManager {
 		this.activity = activity;this.useAlternate=useAlternate;
 		startAppAds = new m_2(activity);
 		if(!useAlternate) {
-			String exA= AppConfig.getExitAdType();
 			try {
-				exitAction = Integer.parseInt(exA);
+				exitAction = Integer.parseInt(AppConfig.getExitAdType());
 			} catch (NumberFormatException e) { exitAction = -1; }
 		}
 		else{
-			String exA= AppConfig.getAltExitAdType();
 			try {
-				exitAction = Integer.parseInt(exA);
+				exitAction = Integer.parseInt(AppConfig.getAltExitAdType());
 			} catch (NumberFormatException e) { exitAction = -1; }
 		}
 		if (exitAction == slotTwo) {

@@ -10,7 +10,6 @@ import com.ads.core.BannerAds;
 import com.ads.core.InterstitialManager;
 import com.renlalia.ninjarbatle.manager.GameResources;
 import com.renlalia.ninjarbatle.manager.SceneManager;
-import com.renlalia.ninjarbatle.scene.BaseScene;
 import com.ppwdplib.atools.AppConfig;
 
 import org.andengine.engine.Engine;
@@ -98,9 +97,7 @@ public class GameActivity extends BaseGameActivity implements AdsListener {
 	@Override
 	protected void onPause() {
 		super.onPause();
-		SceneManager sceneManager = SceneManager.getInstance();
-		BaseScene currentScene = sceneManager.getCurrentScene();
-		currentScene.pauseGame();
+		SceneManager.getInstance().getCurrentScene().pauseGame();
 	}
 
 	@Override
@@ -108,9 +105,7 @@ public class GameActivity extends BaseGameActivity implements AdsListener {
 		super.onRestart();
 		// Any exception while resuming, including a missing current scene, is ignored.
 		try {
-			SceneManager sceneManager = SceneManager.getInstance();
-			BaseScene currentScene = sceneManager.getCurrentScene();
-			currentScene.resumeGame();
+			SceneManager.getInstance().getCurrentScene().resumeGame();
 		} catch (Exception e) {
 		}
 	}

@@ -16,7 +16,6 @@ class PopulateTimerCallback implements ITimerCallback {
 	public void onTimePassed(final TimerHandler pTimerHandler) {
 		// Unregistering the handler first ensures showFirstScene runs once for this timer.
 		this.activity.getEngine().unregisterUpdateHandler(pTimerHandler);
-		SceneManager sceneManager = SceneManager.getInstance();
-		sceneManager.showFirstScene();
+		SceneManager.getInstance().showFirstScene();
 	}
 }

@@ -24,15 +24,13 @@ public class TextureFactory {
 	 */
 	public TiledTextureRegion createTiledRegion(int id, int rows, int cols) {				
 		TexturePackTextureRegion region = textureLibrary.get(id);
-		TiledTextureRegion tiled = TiledTextureRegion.create(
+		return TiledTextureRegion.create(
 				region.getTexture(),
-				(int)(region.getTextureX()),
-				(int)(region.getTextureY()),
+				(int)region.getTextureX(),
+				(int)region.getTextureY(),
 				(int)region.getWidth(),
 				(int)region.getHeight(),
 				cols, rows, region.isRotated());
-		region.isRotated();
-		return tiled;
 	}
 	
 	public void loadPack(Engine engine, Context ctx, String name) {
